@@ -1,6 +1,7 @@
 package uk.sytevo.laurelcrown;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.world.InteractionHand;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
@@ -9,6 +10,9 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
+import uk.sytevo.laurelcrown.network.UseLaurelCrownPayload;
 
 // This class will not load on dedicated servers. Accessing client side code from here is safe.
 @Mod(value = "laurelcrown", dist = Dist.CLIENT)
@@ -34,5 +38,13 @@ public class LaurelCrownClient {
         // Minecraft.getInstance() exists only on the client, which is why this call sits in the
         // CLIENT-only class.
         LaurelCrown.LOGGER.info("MINECRAFT NAME >> {}", Minecraft.getInstance().getUser().getName());
+    }
+
+    @SubscribeEvent
+    static void onRightClickEmpty(PlayerInteractEvent.RightClickEmpty event) {
+        // Only the client sees this click; the server switches the mode when the payload arrives.
+        if (event.getHand() == InteractionHand.MAIN_HAND) {
+            ClientPacketDistributor.sendToServer(new UseLaurelCrownPayload());
+        }
     }
 }

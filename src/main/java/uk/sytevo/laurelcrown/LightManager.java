@@ -68,8 +68,9 @@ public class LightManager {
 
         // Check target block
         BlockState state = level.getBlockState(targetPos);
-        // Only air is replaced; when the spot is blocked the previous light stays where it was.
-        if (!state.isAir()) return;
+        // Only air, or this player's own light on a mode change, is replaced; when the spot is
+        // blocked the previous light stays where it was.
+        if (!state.isAir() && (current == null || !current.position().equals(targetPos))) return;
 
         // Remove previous light
         removePlayerLight(player);

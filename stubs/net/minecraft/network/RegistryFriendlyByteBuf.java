@@ -1,0 +1,4 @@
+// Stand-in for the game's network buffer.
+package net.minecraft.network;
+
+public class RegistryFriendlyByteBuf {}

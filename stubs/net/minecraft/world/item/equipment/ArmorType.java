@@ -1,0 +1,4 @@
+// Stand-in for the game's armor pieces.
+package net.minecraft.world.item.equipment;
+
+public enum ArmorType { HELMET }

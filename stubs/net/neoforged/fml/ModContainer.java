@@ -5,11 +5,8 @@ import java.util.*;
 import net.neoforged.bus.api.*;
 
 public class ModContainer {
-    public final String modId;
     public final IEventBus eventBus = BusBuilder.builder().build();
     public final Map<Class<?>, Object> extensionPoints = new HashMap<>();
-
-    public ModContainer(String modId) { this.modId = modId; }
 
     public <T> void registerExtensionPoint(Class<T> point, T extension) { extensionPoints.put(point, extension); }
 }

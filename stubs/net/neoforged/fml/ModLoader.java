@@ -31,7 +31,7 @@ public class ModLoader {
         for (Class<?> c : classes) {
             Mod entry = c.getAnnotation(Mod.class);
             if (entry != null && List.of(entry.dist()).contains(dist)) {
-                ModContainer mod = MODS.computeIfAbsent(entry.value(), ModContainer::new);
+                ModContainer mod = MODS.computeIfAbsent(entry.value(), id -> new ModContainer());
                 Constructor<?> constructor = c.getConstructors()[0];
                 constructor.newInstance(Stream.of(constructor.getParameterTypes()).map(t -> t == IEventBus.class ? mod.eventBus : mod).toArray());
             }

@@ -9,7 +9,7 @@ import net.minecraft.sounds.SoundEvents;
 public enum LaurelMode {
 
     HIDDEN("Hidden", 0, SoundEvents.AMETHYST_BLOCK_CHIME),
-    DIM("Dim", 8, SoundEvents.BEACON_AMBIENT),
+    DIM("Dim", 7, SoundEvents.BEACON_AMBIENT),
     RADIANT("Radiant", 15, SoundEvents.BELL_BLOCK);
 
     private final String displayName;

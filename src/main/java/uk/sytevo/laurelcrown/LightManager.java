@@ -85,7 +85,7 @@ public class LightManager {
         // Recorded after placement so a later removal knows which block to clear.
         ACTIVE_LIGHTS.put(
                 player.getUUID(),
-                new ActiveLight(targetPos, lightLevel, true)
+                new ActiveLight(targetPos, lightLevel, true, level)
         );
     }
 
@@ -98,7 +98,8 @@ public class LightManager {
         if (data == null) return;
 
         if (data.placed()) {
-            ServerLevel level = player.level();
+            // The level the light was placed in, which after a dimension change is not the player's.
+            ServerLevel level = data.level();
 
             // Clears the spot only if it still holds a light block, so anything placed there since
             // is left alone.
@@ -113,6 +114,6 @@ public class LightManager {
 
     }
 
-    private record ActiveLight(BlockPos position, int lightLevel, boolean placed) {}
+    private record ActiveLight(BlockPos position, int lightLevel, boolean placed, ServerLevel level) {}
 
 }

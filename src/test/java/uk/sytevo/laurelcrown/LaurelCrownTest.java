@@ -146,6 +146,17 @@ class LaurelCrownTest {
     }
 
     @Test
+    void lightLeavesTheOldDimensionWithItsWearer() {
+        ServerPlayer player = wearer();
+        tick(5);
+        new ServerLevel().addFreshEntity(player);
+        player.setYRot(0);
+        tick(5);
+        assertTrue(level.getBlockState(new BlockPos(1, 65, 0)).isAir());
+        assertEquals(light(15), player.level().getBlockState(new BlockPos(0, 65, 1)));
+    }
+
+    @Test
     void radiantWearerCannotBecomeANewTargetButForAWarden() {
         ServerPlayer player = wearer();
         assertNull(spawn(new Monster(), 3, player).getTarget());

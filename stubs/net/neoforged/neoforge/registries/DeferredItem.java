@@ -6,8 +6,5 @@ import net.minecraft.world.item.Item;
 public class DeferredItem<T extends Item> implements java.util.function.Supplier<T> {
     T value;
 
-    public T get() {
-        if (value == null) throw new IllegalStateException("Registry entry not present yet");
-        return value;
-    }
+    public T get() { return value; }
 }

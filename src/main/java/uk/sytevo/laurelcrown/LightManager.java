@@ -57,8 +57,9 @@ public class LightManager {
 
         // Check if already valid
         ActiveLight current = ACTIVE_LIGHTS.get(player.getUUID());
-        // Same spot and level: nothing changes and no block update is sent.
+        // Same spot, dimension and level: nothing changes and no block update is sent.
         if (current != null &&
+                current.level() == player.level() &&
                 current.position().equals(targetPos) &&
                 current.lightLevel() == lightLevel) {
             return;
@@ -70,7 +71,7 @@ public class LightManager {
         BlockState state = level.getBlockState(targetPos);
         // Only air, or this player's own light on a mode change, is replaced; when the spot is
         // blocked the previous light stays where it was.
-        if (!state.isAir() && (current == null || !current.position().equals(targetPos))) return;
+        if (!state.isAir() && (current == null || current.level() != level || !current.position().equals(targetPos))) return;
 
         // Remove previous light
         removePlayerLight(player);

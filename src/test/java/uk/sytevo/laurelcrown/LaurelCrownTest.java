@@ -150,10 +150,9 @@ class LaurelCrownTest {
         ServerPlayer player = wearer();
         tick(5);
         new ServerLevel().addFreshEntity(player);
-        player.setYRot(0);
         tick(5);
         assertTrue(level.getBlockState(new BlockPos(1, 65, 0)).isAir());
-        assertEquals(light(15), player.level().getBlockState(new BlockPos(0, 65, 1)));
+        assertEquals(light(15), player.level().getBlockState(new BlockPos(1, 65, 0)));
     }
 
     @Test

@@ -40,12 +40,7 @@ public class LightManager {
         }
 
         // Determine light level based on mode
-        int lightLevel = switch (mode) {
-            case DIM -> 7;
-            case RADIANT -> 15;
-            // Only HIDDEN could reach here, and it has already returned above.
-            default -> 0;
-        };
+        int lightLevel = mode.getLightLevel();
 
         // Calculate position in front of player (eye-level)
         Vec3 eye = player.getEyePosition();
